@@ -1,0 +1,5 @@
+package android.databinding;
+
+/** Hand-kept in place of the data-binding compiler's output: the app declares no binding adapters. */
+public interface DataBindingComponent {
+}
