@@ -11,8 +11,8 @@ import java.util.List;
 @Dao
 public interface LeaderboardDao {
     @Insert
-    void insertAll(LeaderboardItem... leaderboardItemArr);
+    void insertAll(LeaderboardItem... leaderboardItems);
 
-    @Query("SELECT * FROM leaderboard order by mScore desc limit :scoreLimit offset :offset")
-    List<LeaderboardItem> getSortedDataAll(int scoreLimit, int offset);
+    @Query("SELECT * FROM leaderboard order by mScore desc limit :limit offset :offset")
+    List<LeaderboardItem> getSortedDataAll(int limit, int offset);
 }

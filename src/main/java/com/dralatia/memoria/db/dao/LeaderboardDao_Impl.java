@@ -40,12 +40,12 @@ public class LeaderboardDao_Impl implements LeaderboardDao {
     }
 
     @Override
-    public void insertAll(LeaderboardItem... leaderboardItemArr) {
+    public void insertAll(LeaderboardItem... leaderboardItems) {
         // All items are inserted in one transaction, so if one insert fails, none of them are
         // kept.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfLeaderboardItem.insert(leaderboardItemArr);
+            this.__insertionAdapterOfLeaderboardItem.insert(leaderboardItems);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -53,11 +53,11 @@ public class LeaderboardDao_Impl implements LeaderboardDao {
     }
 
     @Override
-    public List<LeaderboardItem> getSortedDataAll(int scoreLimit, int offset) {
+    public List<LeaderboardItem> getSortedDataAll(int limit, int offset) {
         // The highest score comes first. limit and offset page through the ranks: limit 10 with
         // offset 20 returns ranks 21 to 30.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM leaderboard order by mScore desc limit ? offset ?", 2);
-        _statement.bindLong(1, scoreLimit);
+        _statement.bindLong(1, limit);
         _statement.bindLong(2, offset);
         Cursor _cursor = this.__db.query(_statement);
         try {
