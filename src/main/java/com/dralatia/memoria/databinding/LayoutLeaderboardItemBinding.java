@@ -78,17 +78,14 @@ public class LayoutLeaderboardItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // The flags are read and cleared under the same lock as invalidateAll, so
+            // The flags are cleared under the same lock as invalidateAll, so
             // hasPendingBindings returns false once this runs.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // batch finished
@@ -106,7 +103,7 @@ public class LayoutLeaderboardItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutLeaderboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutLeaderboardItemBinding)DataBindingUtil.<LayoutLeaderboardItemBinding>inflate(inflater, R.layout.layout_leaderboard_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutLeaderboardItemBinding>inflate(inflater, R.layout.layout_leaderboard_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutLeaderboardItemBinding inflate(@NonNull LayoutInflater inflater) {
